@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.data.recipes;
+
+import com.google.gson.*;
+import net.minecraft.resources.*;
+
+public interface RecipeOutput {
+	void accept(ResourceLocation id, JsonElement recipe);
+}

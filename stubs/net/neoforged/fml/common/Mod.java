@@ -1,0 +1,8 @@
+// Stand-in.
+package net.neoforged.fml.common;
+
+public @interface Mod {
+	String value();
+
+	net.neoforged.api.distmarker.Dist[] dist() default {};
+}
