@@ -55,7 +55,7 @@ public class Launcher {
 		new ServerLevel(server, Level.OVERWORLD, new DimensionType(1, -64, 384), 64);
 		new ServerLevel(server, Level.NETHER, new DimensionType(8, 0, 128), 40);
 		new ServerLevel(server, Level.END, new DimensionType(1, 0, 256), Integer.MIN_VALUE);
-		var player = new Player("Player", server.getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(args[1]))), new Vec3(800.5, 64, -160.5));
+		var player = new Player("Player", server.getLevel(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(args[1]))), new Vec3(800.5, 150, -160.5));
 		var names = destinations.keySet().stream().map(key -> key.location().getPath()).toList();
 		for (var name : Arrays.asList(args).subList(2, args.length)) {
 			var gem = names.contains(name) ? gems.get(names.indexOf(name)) : PGItems.GEM.toStack();

@@ -9,7 +9,7 @@ import java.util.function.*;
 public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter) {
 	public static <O> Codec<O> create(Function<Instance<O>, Codec<O>> builder) { return builder.apply(new Instance<>()); }
 	void write(O value, JsonObject json) { field.encoder().accept(getter.apply(value), json); }
-	F read(JsonObject json) { return field.decoder().apply(json); }
+	F read(JsonElement json) { return field.decoder().apply(json.getAsJsonObject()); }
 
 	public static class Instance<O> {
 		public <A, B, C> P3<O, A, B, C> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) { return new P3<>(a, b, c); }
@@ -23,7 +23,7 @@ public record RecordCodecBuilder<O, F>(MapCodec<F> field, Function<O, F> getter)
 				b.write(value, json);
 				c.write(value, json);
 				return json;
-			}, json -> constructor.apply(a.read(json.getAsJsonObject()), b.read(json.getAsJsonObject()), c.read(json.getAsJsonObject())));
+			}, json -> constructor.apply(a.read(json), b.read(json), c.read(json)));
 		}
 	}
 }

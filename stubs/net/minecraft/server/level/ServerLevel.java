@@ -13,11 +13,11 @@ import net.minecraft.world.phys.*;
 public record ServerLevel(Server server, ResourceKey<Level> dimension, DimensionType dimensionType, int floorY) implements Level {
 	public ServerLevel { server.levels.put(dimension, this); }
 	public Server getServer() { return server; }
-	public BlockState getBlockState(BlockPos pos) { return new BlockState(pos.getY() < floorY); }
+	public BlockState getBlockState(BlockPos pos) { return new BlockState(pos.getY() < floorY || pos.getY() == getMinBuildHeight() + getLogicalHeight() - 1); }
 	public boolean noCollision(AABB box) { return box.minY() >= floorY; }
 	public boolean containsAnyLiquid(AABB box) { return false; }
 	public boolean isLoaded(BlockPos pos) { return true; }
-	public WorldBorder getWorldBorder() { return new WorldBorder(-29999984, 29999984, -29999984, 29999984); }
+	public WorldBorder getWorldBorder() { return new WorldBorder(-3e7, 3e7, -3e7, 3e7); }
 	public int getMinBuildHeight() { return dimensionType.minY(); }
 	public int getLogicalHeight() { return dimensionType.logicalHeight(); }
 

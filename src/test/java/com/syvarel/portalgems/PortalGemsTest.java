@@ -15,7 +15,6 @@ import net.minecraft.world.item.*;
 import net.neoforged.fml.*;
 import org.junit.jupiter.api.*;
 
-/** Runs in target/ (see pom.xml). */
 class PortalGemsTest {
 	static String play(String config, String... args) throws Exception {
 		Files.writeString(Files.createDirectories(Path.of("config")).resolve("portalgems-common.toml"), config);
@@ -68,7 +67,7 @@ class PortalGemsTest {
 		var out = play("", "play", "overworld", "nether", "end");
 		assertTrue(out.matches("(?s).*\nnether: SUCCESS, in minecraft:the_nether at \\((8[4-9]|9\\d|100)\\.\\d\\d, 40.00, -(2\\d|3[0-6])\\.\\d\\d\\), cooldown 6000\nend: skipped.*"), out);
 		out = play("cooldown = 100", "play", "the_nether", "nether", "no_ground", "none", "end");
-		var stays = ", in minecraft:the_nether at \\(800.50, 64.00, -160.50\\), cooldown 0\n";
+		var stays = ", in minecraft:the_nether at \\(800.50, 150.00, -160.50\\), cooldown 0\n";
 		assertTrue(out.matches("(?s).*\nnether: FAIL" + stays + ".*no valid target position.*\nno_ground: SUCCESS" + stays + ".*any destination.*\nnone: SUCCESS" + stays
 				+ "end: SUCCESS, in minecraft:the_end at \\(0.50, 80.50, 0.50\\), cooldown 100\n"), out);
 	}

@@ -119,7 +119,7 @@ public class GemItem extends Item {
 		Vec3 clampedStartPos = clampToBounds(worldborder, player.getX() * scale - (double) 8.0F, player.getY(), player.getZ() * scale - (double) 8.0F);
 		for (int i = 0; i < 16; ++i) {
 			double offsetX = (player.getRandom().nextDouble() - (double) 0.5F) * (double) 16.0F;
-			double offsetY = Mth.clamp((double) (player.getRandom().nextInt(16) - 8), (double) targetLevel.getMinBuildHeight(), (double) (targetLevel.getMinBuildHeight() + targetLevel.getLogicalHeight() - 1));
+			double offsetY = Mth.clamp(player.getY() + player.getRandom().nextInt(16) - 8, (double) targetLevel.getMinBuildHeight(), (double) (targetLevel.getMinBuildHeight() + targetLevel.getLogicalHeight() - 1)) - player.getY();
 			double offsetZ = (player.getRandom().nextDouble() - (double) 0.5F) * (double) 16.0F;
 			Vec3 targetPos = clampedStartPos.add(offsetX, offsetY, offsetZ);
 			Optional<Vec3> optionalTargetPos = tryTargetPosition(targetLevel, player, targetPos);
