@@ -116,11 +116,11 @@ public class GemItem extends Item {
 	public static DimensionTransition getDestination(ServerLevel targetLevel, Player player, BlockPos currentPosition) {
 		WorldBorder worldborder = targetLevel.getWorldBorder();
 		double scale = DimensionType.getTeleportationScale(player.level().dimensionType(), targetLevel.dimensionType());
-		Vec3 clampedStartPos = clampToBounds(worldborder, player.getX() * scale - (double) 8.0F, player.getY(), player.getZ() * scale - (double) 8.0F);
+		Vec3 clampedStartPos = clampToBounds(worldborder, player.getX() * scale - 8.0, player.getY(), player.getZ() * scale - 8.0);
 		for (int i = 0; i < 16; ++i) {
-			double offsetX = (player.getRandom().nextDouble() - (double) 0.5F) * (double) 16.0F;
-			double offsetY = Mth.clamp(player.getY() + player.getRandom().nextInt(16) - 8, (double) targetLevel.getMinBuildHeight(), (double) (targetLevel.getMinBuildHeight() + targetLevel.getLogicalHeight() - 1)) - player.getY();
-			double offsetZ = (player.getRandom().nextDouble() - (double) 0.5F) * (double) 16.0F;
+			double offsetX = (player.getRandom().nextDouble() - 0.5) * 16.0;
+			double offsetY = Mth.clamp(player.getY() + player.getRandom().nextInt(16) - 8, targetLevel.getMinBuildHeight(), targetLevel.getMinBuildHeight() + targetLevel.getLogicalHeight() - 1) - player.getY();
+			double offsetZ = (player.getRandom().nextDouble() - 0.5) * 16.0;
 			Vec3 targetPos = clampedStartPos.add(offsetX, offsetY, offsetZ);
 			Optional<Vec3> optionalTargetPos = tryTargetPosition(targetLevel, player, targetPos);
 			if (optionalTargetPos.isPresent()) {
@@ -131,6 +131,6 @@ public class GemItem extends Item {
 	}
 
 	public static Vec3 clampToBounds(WorldBorder border, double x, double y, double z) {
-		return new Vec3(Mth.clamp(x, (double)border.getMinX(), (double)border.getMaxX() - (double)1.0F), y, Mth.clamp(z, (double)border.getMinZ(), (double)border.getMaxZ() - (double)1.0F));
+		return new Vec3(Mth.clamp(x, border.getMinX(), border.getMaxX() - 1.0), y, Mth.clamp(z, border.getMinZ(), border.getMaxZ() - 1.0));
 	}
 }
