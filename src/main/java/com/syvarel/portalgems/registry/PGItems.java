@@ -33,11 +33,10 @@ public class PGItems {
      */
     public static ItemStack forDestination(Holder.Reference<Destination> destinationHolder) {
         // Create the item stack...
-        var destination = destinationHolder.value();
         // toStack resolves the deferred item, so this only works after item registration has run.
         var itemStack = PGItems.GEM.toStack();
         // Set the data component...
-        itemStack.set(PGDataComponents.DESTINATION, destination);
+        itemStack.set(PGDataComponents.DESTINATION, destinationHolder.value());
         // Return the stack
         return itemStack;
     }

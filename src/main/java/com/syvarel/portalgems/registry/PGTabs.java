@@ -7,13 +7,10 @@ package com.syvarel.portalgems.registry;
 
 import com.syvarel.portalgems.item.Destination;
 
-import java.util.List;
-
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -40,7 +37,6 @@ public class PGTabs {
         HolderLookup.RegistryLookup<Destination> lookup = params.holders().lookupOrThrow(Destination.REGISTRY_KEY);
         // One gem per destination, in the lookup's listing order; with no destinations the tab is
         // empty.
-        List<ItemStack> destinations = lookup.listElements().map(PGItems::forDestination).toList();
-        output.acceptAll(destinations);
+        output.acceptAll(lookup.listElements().map(PGItems::forDestination).toList());
     }
 }
