@@ -19,11 +19,11 @@ public class PGDatagenHandler {
         final DataGenerator generator = event.getGenerator();
         final PackOutput output = generator.getPackOutput();
         final CompletableFuture<HolderLookup.Provider> registries = event.getLookupProvider();
-        final PGDestinationGenerator destinationOutput = generator.addProvider(
+        final PGDestinationGenerator destinationProvider = generator.addProvider(
                 event.includeServer(),
                 new PGDestinationGenerator(output, registries)
         );
         generator.addProvider(event.includeClient(),new PGItemModelProvider(output, existingFileHelper));
-        generator.addProvider(event.includeServer(), new PGRecipeProvider(output, destinationOutput.getRegistryProvider()));
+        generator.addProvider(event.includeServer(), new PGRecipeProvider(output, destinationProvider.getRegistryProvider()));
     }
 }

@@ -26,9 +26,9 @@ public class PGDestinationGenerator extends DatapackBuiltinEntriesProvider {
 	}
 
 	private static void addDestinations(BootstrapContext<Destination> ctx) {
-		destination(ctx, "overworld", new Destination(ResourceLocation.withDefaultNamespace("overworld"), new ColorRGBA(-16711936), Optional.empty()));
-		destination(ctx, "nether", new Destination(ResourceLocation.withDefaultNamespace("the_nether"), new ColorRGBA(-65536), Optional.empty()));
-		destination(ctx, "end", new Destination(ResourceLocation.withDefaultNamespace("the_end"), new ColorRGBA(-3145984), Optional.of(new BlockPos(0,80,0))));
+		destination(ctx, "overworld", new Destination(ResourceLocation.withDefaultNamespace("overworld"), new ColorRGBA(0xFF00FF00), Optional.empty()));
+		destination(ctx, "nether", new Destination(ResourceLocation.withDefaultNamespace("the_nether"), new ColorRGBA(0xFFFF0000), Optional.empty()));
+		destination(ctx, "end", new Destination(ResourceLocation.withDefaultNamespace("the_end"), new ColorRGBA(0xFFCFFF00), Optional.of(new BlockPos(0,80,0))));
 	}
 
 	private static void destination(BootstrapContext<Destination> ctx, String name, Destination template) {
