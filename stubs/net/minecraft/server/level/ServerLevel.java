@@ -14,7 +14,7 @@ public record ServerLevel(Server server, ResourceKey<Level> dimension, Dimension
 	public ServerLevel { server.levels.put(dimension, this); }
 	public Server getServer() { return server; }
 	public BlockState getBlockState(BlockPos pos) { return new BlockState(pos.getY() < floorY || pos.getY() == getMinBuildHeight() + getLogicalHeight() - 1); }
-	public boolean noCollision(AABB box) { return box.minY() >= floorY; }
+	public boolean noCollision(AABB box) { return java.util.stream.IntStream.range((int) Math.floor(box.minY()), (int) Math.ceil(box.maxY())).noneMatch(y -> getBlockState(new BlockPos(0, y, 0)).solid()); }
 	public boolean containsAnyLiquid(AABB box) { return false; }
 	public boolean isLoaded(BlockPos pos) { return true; }
 	public WorldBorder getWorldBorder() { return new WorldBorder(-3e7, 3e7, -3e7, 3e7); }
